@@ -1,0 +1,43 @@
+// Stand-in for the fr.pcsoft.wdjava runtime (not served by any registry): only what the app calls.
+package fr.pcsoft.wdjava.core;
+
+/**
+ * A WL value. Each type converts what it is given in convertir.
+ */
+public class WDObjet
+{
+	protected Object m_valeur;
+
+	/**
+	 * Takes a boolean, a number, a string or another WDObjet.
+	 */
+	public void setValeur(Object pValeur)
+	{
+		m_valeur = convertir(pValeur instanceof WDObjet ? ((WDObjet) pValeur).getValeur() : pValeur);
+	}
+
+	protected Object convertir(Object pValeur)
+	{
+		return pValeur;
+	}
+
+	public Object getValeur()
+	{
+		return m_valeur;
+	}
+
+	public boolean getBoolean()
+	{
+		return versBooleen(getValeur());
+	}
+
+	protected static boolean versBooleen(Object v)
+	{
+		return v instanceof Number ? ((Number) v).intValue() != 0 : v instanceof Boolean ? (Boolean) v : "1".equals(v) || Boolean.parseBoolean(String.valueOf(v));
+	}
+
+	public String getString()
+	{
+		return String.valueOf(getValeur());
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the fr.pcsoft.wdjava runtime (not served by any registry): only what the app calls.
+package fr.pcsoft.wdjava.core.application;
+
+public interface IWDEnsembleElement
+{
+}

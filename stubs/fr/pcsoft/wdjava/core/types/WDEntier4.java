@@ -1,0 +1,18 @@
+// Stand-in for the fr.pcsoft.wdjava runtime (not served by any registry): only what the app calls.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDEntier4 extends WDObjet
+{
+	public WDEntier4()
+	{
+		m_valeur = 0;
+	}
+
+	@Override
+	protected Object convertir(Object pValeur)
+	{
+		return pValeur instanceof Number ? ((Number) pValeur).intValue() : pValeur instanceof Boolean ? ((Boolean) pValeur ? 1 : 0) : Integer.parseInt(String.valueOf(pValeur).trim());
+	}
+}
