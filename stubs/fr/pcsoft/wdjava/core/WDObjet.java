@@ -9,7 +9,7 @@ public class WDObjet
 	protected Object m_valeur;
 
 	/**
-	 * Takes a boolean, a number, a string or another WDObjet.
+	 * Takes a boolean, an int, a String or another WDObjet.
 	 */
 	public void setValeur(Object pValeur)
 	{
@@ -33,7 +33,7 @@ public class WDObjet
 
 	protected static boolean versBooleen(Object v)
 	{
-		return v instanceof Number ? ((Number) v).intValue() != 0 : v instanceof Boolean ? (Boolean) v : "1".equals(v) || Boolean.parseBoolean(String.valueOf(v));
+		return v instanceof Boolean ? (Boolean) v : ((Number) v).intValue() != 0;
 	}
 
 	public String getString()

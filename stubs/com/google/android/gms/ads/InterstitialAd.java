@@ -32,7 +32,7 @@ public class InterstitialAd
 	public void loadAd(AdRequest request)
 	{
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (m_adUnitId == null || m_adUnitId.isEmpty())
+			if (m_adUnitId.isEmpty())
 			{
 				m_listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
 			}

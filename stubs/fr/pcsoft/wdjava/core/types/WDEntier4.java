@@ -13,6 +13,6 @@ public class WDEntier4 extends WDObjet
 	@Override
 	protected Object convertir(Object pValeur)
 	{
-		return pValeur instanceof Number ? ((Number) pValeur).intValue() : pValeur instanceof Boolean ? ((Boolean) pValeur ? 1 : 0) : Integer.parseInt(String.valueOf(pValeur).trim());
+		return ((Number) pValeur).intValue();
 	}
 }
