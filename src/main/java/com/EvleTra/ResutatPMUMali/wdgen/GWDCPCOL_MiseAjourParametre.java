@@ -71,38 +71,38 @@ public class GWDCPCOL_MiseAjourParametre extends WDCollProcAndroid
  		{
  			//Action de la composante
  			WDObjet bRequete = new WDBooleen();
- 			bRequete.setValeur(WDAPIHttp.HTTPRequete(("https://config.example/parametres")));
+ 			bRequete.setValeur(WDAPIHttp.HTTPRequete("https://config.example/parametres"));
  			if (bRequete.getBoolean()) {
  			// La page contient des blocs délimités par "***", chaque valeur étant ensuite entourée de "||"
  			WDObjet sReponse = new WDChaineU();
  			// The body is decoded from UTF-8 before splitting, so accented text reaches the HTML
  			// conversion intact.
- 			sReponse.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.UTF8VersChaine(WDAPIHttp.HTTPDonneResultat(2)));
+ 			sReponse.setValeur(WDAPIChaine.UTF8VersChaine(WDAPIHttp.HTTPDonneResultat(2)));
  			
  			WDObjet sBlocMessage = new WDChaineU();
  			// "***" opens and closes each block, so blocks sit at pieces 2, 4, 6 and 8. Example:
  			// "h***A||salut||***x" gives block "A||salut||", and its second "||" piece is "salut".
- 			sBlocMessage.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sReponse,2,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
+ 			sBlocMessage.setValeur(WDAPIChaine.extraitChaine(sReponse,2,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
  			// The message is converted from HTML but keeps its spaces. The next three values also
  			// pass through sansEspace.
- 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMonMessageUrgent.setValeur((fr.pcsoft.wdjava.api.WDAPIRtf.htmlVersTexte(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sBlocMessage,2,new WDChaineU("||")).getString())));
+ 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMonMessageUrgent.setValeur(WDAPIRtf.htmlVersTexte(WDAPIChaine.extraitChaine(sBlocMessage,2,new WDChaineU("||")).getString()));
  			
  			WDObjet sBlocVersion = new WDChaineU();
- 			sBlocVersion.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sReponse,4,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
- 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMaversion.setValeur((fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIRtf.htmlVersTexte(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sBlocVersion,2,new WDChaineU("||")).getString()))));
+ 			sBlocVersion.setValeur(WDAPIChaine.extraitChaine(sReponse,4,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
+ 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMaversion.setValeur(WDAPIChaine.sansEspace(WDAPIRtf.htmlVersTexte(WDAPIChaine.extraitChaine(sBlocVersion,2,new WDChaineU("||")).getString())));
  			
  			WDObjet sBlocLien1 = new WDChaineU();
- 			sBlocLien1.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sReponse,6,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
- 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMonLien1.setValeur((fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIRtf.htmlVersTexte(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sBlocLien1,2,new WDChaineU("||")).getString()))));
+ 			sBlocLien1.setValeur(WDAPIChaine.extraitChaine(sReponse,6,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
+ 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMonLien1.setValeur(WDAPIChaine.sansEspace(WDAPIRtf.htmlVersTexte(WDAPIChaine.extraitChaine(sBlocLien1,2,new WDChaineU("||")).getString())));
  			
  			WDObjet sBlocLien2 = new WDChaineU();
- 			sBlocLien2.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sReponse,8,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
- 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMonLien2.setValeur((fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(fr.pcsoft.wdjava.api.WDAPIRtf.htmlVersTexte(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(sBlocLien2,2,new WDChaineU("||")).getString()))));
+ 			sBlocLien2.setValeur(WDAPIChaine.extraitChaine(sReponse,8,new WDSerie(new WDObjet[]{new WDChaineU("***"),new WDChaineU("***")})));
+ 			GWDPResultat_PMU_Mali.getInstance().vWD_gsMonLien2.setValeur(WDAPIChaine.sansEspace(WDAPIRtf.htmlVersTexte(WDAPIChaine.extraitChaine(sBlocLien2,2,new WDChaineU("||")).getString())));
  			// Set to true only after all four values are stored.
- 			GWDPResultat_PMU_Mali.getInstance().vWD_gbMaRequete.setValeur((true));
+ 			GWDPResultat_PMU_Mali.getInstance().vWD_gbMaRequete.setValeur(true);
  			}
  			else {
- 			GWDPResultat_PMU_Mali.getInstance().vWD_gbMaRequete.setValeur((false));
+ 			GWDPResultat_PMU_Mali.getInstance().vWD_gbMaRequete.setValeur(false);
  			}
  	 
  		}
